@@ -81,6 +81,10 @@ public class MainActivity extends AppCompatActivity  {
         }
 
         balanceView=(TextView)findViewById(R.id.textView3);
+        if(savedInstanceState != null) {
+            counter=savedInstanceState.getInt("counter");
+            balanceView.setText(" Your Balance: "+counter);
+        }
 
 
         interstitial = new InterstitialAd(this);
@@ -160,13 +164,19 @@ public class MainActivity extends AppCompatActivity  {
         AdRequest adRequest6 = new AdRequest.Builder().build();
         mAdView6.loadAd(adRequest6);
 
-        AdView mAdView7 = (AdView) findViewById(R.id.adView6);
+        AdView mAdView7 = (AdView) findViewById(R.id.adView7);
         AdRequest adRequest7 = new AdRequest.Builder().build();
         mAdView7.loadAd(adRequest7);
 
 
 
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("counter", counter);
+    }
+
     public void OnButtonClick(View v){
 
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -86,6 +87,15 @@ public class MainActivityTest {
         assertEquals(" Your Balance: 0", balance.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(" Your Balance: 15", balance.getText().toString());
+    }
+
+    @Test
+    public void theBalanceOutlivesARotation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.b2).performClick();
+        MainActivity rotated = controller.recreate().get();
+        assertEquals(" Your Balance: 3", ((TextView) rotated.findViewById(R.id.textView3)).getText().toString());
+        assertEquals(3, rotated.counter);
     }
 
     @Test
