@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity  {
 
         }
 
-        balanceView=(TextView)findViewById(R.id.textView3);
+        balanceView=findViewById(R.id.textView3);
         if(savedInstanceState != null) {
             counter=savedInstanceState.getInt("counter");
             balanceView.setText(" Your Balance: "+counter);
@@ -143,28 +143,28 @@ public class MainActivity extends AppCompatActivity  {
             }
         });
 
-        AdView mAdView2 = (AdView)findViewById(R.id.adView2);
+        AdView mAdView2 = findViewById(R.id.adView2);
 
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest2);
 
-        AdView mAdView3 = (AdView) findViewById(R.id.adView3);
+        AdView mAdView3 = findViewById(R.id.adView3);
         AdRequest adRequest3 = new AdRequest.Builder().build();
         mAdView3.loadAd(adRequest3);
 
-        AdView mAdView4 = (AdView) findViewById(R.id.adView4);
+        AdView mAdView4 = findViewById(R.id.adView4);
         AdRequest adRequest4 = new AdRequest.Builder().build();
         mAdView4.loadAd(adRequest4);
 
-        AdView mAdView5 = (AdView) findViewById(R.id.adView5);
+        AdView mAdView5 = findViewById(R.id.adView5);
         AdRequest adRequest5 = new AdRequest.Builder().build();
         mAdView5.loadAd(adRequest5);
 
-        AdView mAdView6 = (AdView) findViewById(R.id.adView6);
+        AdView mAdView6 = findViewById(R.id.adView6);
         AdRequest adRequest6 = new AdRequest.Builder().build();
         mAdView6.loadAd(adRequest6);
 
-        AdView mAdView7 = (AdView) findViewById(R.id.adView7);
+        AdView mAdView7 = findViewById(R.id.adView7);
         AdRequest adRequest7 = new AdRequest.Builder().build();
         mAdView7.loadAd(adRequest7);
 
