@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity  {
 
 
         if(v.getId()==R.id.b2) {
-            gop1();
+            showInterstitial1();
             counter=counter+3;
             delay();
 
@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity  {
         }
 
         if(v.getId()==R.id.b5) {
-            gop4();
+            showInterstitial4();
             counter=counter+3;
             delay();
 
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity  {
         }
 
         if(v.getId()==R.id.b6) {
-            gop5();
+            showInterstitial5();
             counter=counter+3;
             delay();
 
@@ -221,7 +221,7 @@ public class MainActivity extends AppCompatActivity  {
 
         }
         if(v.getId()==R.id.b4) {
-            gop3();
+            showInterstitial3();
             counter=counter+3;
             delay();
 
@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity  {
         }
 
         if(v.getId()==R.id.b3) {
-            gop2();
+            showInterstitial2();
             counter=counter+3;
             delay();
 
@@ -304,34 +304,34 @@ public class MainActivity extends AppCompatActivity  {
     }
 
 
-    public void gop() {
+    public void showInterstitial() {
         if (interstitial.isLoaded()) {
             interstitial.show();
         }
     }
-    public void gop1() {
+    public void showInterstitial1() {
         if (interstitial1.isLoaded()) {
             interstitial1.show();
         }
     }
 
-    public void gop2() {
+    public void showInterstitial2() {
         if (interstitial2.isLoaded()) {
             interstitial2.show();
         }
     }
-    public void gop3() {
+    public void showInterstitial3() {
         if (interstitial3.isLoaded()) {
             interstitial3.show();
         }
     }
-    public void gop4() {
+    public void showInterstitial4() {
         if (interstitial4.isLoaded()) {
             interstitial4.show();
         }
     }
 
-    public void gop5() {
+    public void showInterstitial5() {
         if (interstitial5.isLoaded()) {
             interstitial5.show();
         }
