@@ -37,9 +37,7 @@ public class MainActivity extends AppCompatActivity  {
             }
 
             public void onFinish() {
-                String temp=" Your Balance: "+counter;
-
-                balanceView.setText(temp);
+                balanceView.setText(" Your Balance: "+counter);
 
             }
         }.start();
@@ -63,7 +61,7 @@ public class MainActivity extends AppCompatActivity  {
         ConnectivityManager cn=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo nf=cn.getActiveNetworkInfo();
 
-        if(nf != null && nf.isConnected()==true )
+        if(nf != null && nf.isConnected())
         {
 
             AlertDialog.Builder alertDailog = new AlertDialog.Builder(this);
